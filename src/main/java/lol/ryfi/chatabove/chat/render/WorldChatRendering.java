@@ -26,7 +26,7 @@ public class WorldChatRendering {
         // Precondition: the message has an animation, or this throws. Only the lines the animation
         // returns for this frame are drawn.
         for (Line line : message.getAnimation().transform(message.getMessage(), tickDelta)) {
-            boolean bl = !player.method_21751();
+            boolean notSneaking = !player.method_21751();
 
             matrices.method_22903();
             // Lines for a player whose name tag shows are raised an extra 0.4 so they sit above
@@ -42,9 +42,9 @@ public class WorldChatRendering {
             int backgroundColor = (int) (textBackgroundOpacity * 255.0F) << 24;
             // The x offset is minus half the returned width, using integer division. The first
             // pass draws faint text (alpha 0x20) together with the background.
-            textRenderer.method_27521(line.getText(), -(textRenderer.method_1727(line.getText()) / 2), 0, 0x20FFFFFF, false, positionMatrix, vertexConsumerProvider, bl ? class_327.class_6415.field_33994 : class_327.class_6415.field_33993, backgroundColor, light);
-            // The second pass redraws at full alpha with no background, and only when bl holds.
-            if (bl) {
+            textRenderer.method_27521(line.getText(), -(textRenderer.method_1727(line.getText()) / 2), 0, 0x20FFFFFF, false, positionMatrix, vertexConsumerProvider, notSneaking ? class_327.class_6415.field_33994 : class_327.class_6415.field_33993, backgroundColor, light);
+            // The second pass redraws at full alpha with no background, and only when the player is not sneaking.
+            if (notSneaking) {
                 textRenderer.method_27521(line.getText(), -(textRenderer.method_1727(line.getText()) / 2), 0, 0xFFFFFFFF, false, positionMatrix, vertexConsumerProvider, class_327.class_6415.field_33993, 0, light);
             }
 
