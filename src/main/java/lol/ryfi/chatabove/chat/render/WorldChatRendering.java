@@ -62,7 +62,7 @@ public class WorldChatRendering {
         // with no team, falls through to the final check.
         if (player != clientPlayer) {
             class_270 team = player.method_5781();
-            class_270 team2 = clientPlayer.method_5781();
+            class_270 clientTeam = clientPlayer.method_5781();
             if (team != null) {
                 class_270.class_272 visibilityRule = team.method_1201();
                 switch (visibilityRule) {
@@ -72,9 +72,9 @@ public class WorldChatRendering {
                         return false;
                     case field_1444:
                         // If the client player has no team, only visibility decides.
-                        return team2 == null ? visibleToClient : team.method_1206(team2) && (team.method_1199() || visibleToClient);
+                        return clientTeam == null ? visibleToClient : team.method_1206(clientTeam) && (team.method_1199() || visibleToClient);
                     case field_1446:
-                        return team2 == null ? visibleToClient : !team.method_1206(team2) && visibleToClient;
+                        return clientTeam == null ? visibleToClient : !team.method_1206(clientTeam) && visibleToClient;
                     default:
                         return true;
                 }
