@@ -16,4 +16,8 @@ public abstract class Animation {
     public Animation(long timestamp) {
         this.timestamp = timestamp;
     }
+
+    protected float progress() {
+        return Math.min(1, (System.currentTimeMillis() - timestamp) / 500f);
+    }
 }

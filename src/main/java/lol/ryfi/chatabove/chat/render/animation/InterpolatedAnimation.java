@@ -14,8 +14,7 @@ public class InterpolatedAnimation extends Animation {
 
     @Override
     public Line[] transform(Line[] message, float tickDelta) {
-        float progress = Math.min(1, (System.currentTimeMillis() - timestamp) / 500f);
-        return Arrays.stream(message).map(line -> new Line(line.getText(), new Vector3f(line.getPosition()).mul(progress), line.getScale())).toArray(Line[]::new);
+        return Arrays.stream(message).map(line -> new Line(line.getText(), new Vector3f(line.getPosition()).mul(progress()), line.getScale())).toArray(Line[]::new);
     }
 
 }

@@ -14,8 +14,7 @@ public class ScalingAnimation extends Animation {
 
     @Override
     public Line[] transform(Line[] message, float tickDelta) {
-        float progress = Math.min(1, (System.currentTimeMillis() - timestamp) / 500f);
-        return Arrays.stream(message).map(line -> new Line(line.getText(), line.getPosition(), new Vector3f(line.getScale()).mul(progress))).toArray(Line[]::new);
+        return Arrays.stream(message).map(line -> new Line(line.getText(), line.getPosition(), new Vector3f(line.getScale()).mul(progress()))).toArray(Line[]::new);
     }
 
 }
